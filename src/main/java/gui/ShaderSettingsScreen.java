@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * Declares no members, so it neither reads nor changes ShaderConfig values.
+ */
+public class ShaderSettingsScreen {
+}

@@ -1,0 +1,36 @@
+package com.example;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import com.example.client.WobbleConfig;
+
+import config.ShaderConfig;
+import net.minecraft.Launcher;
+
+class ConfigScreenTest {
+
+    @Test
+    void savingWritesBothConfigsAndRefusedValuesStay() throws Exception {
+        Launcher game = Play.start();
+        game.run("menu");
+        game.run("set Min Delay (ms) = 1000");
+        game.run("set Max Delay (ms) = 999999");
+        game.run("set Max Yaw = 7.5");
+        game.run("set Max Pitch = steep");
+        game.run("set Enable Cinematic Shader = false");
+        game.run("set Saturation = 2");
+        game.run("save");
+
+        assertEquals(1000, WobbleConfig.minDelay);
+        assertEquals(60000, WobbleConfig.maxDelay);
+        assertEquals(7.5f, WobbleConfig.maxYaw);
+        assertEquals(10f, WobbleConfig.maxPitch);
+        assertFalse(ShaderConfig.cinematicEnabled);
+        assertEquals(2f, ShaderConfig.saturation);
+        assertTrue(Play.console().contains("refused"));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Fabric API's client tick event; not served by any registry.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_310;
+
+public final class ClientTickEvents {
+
+    public static final Event END_CLIENT_TICK = new Event();
+
+    public interface EndTick {
+        void onEndTick(class_310 client);
+    }
+
+    /** Calls each registered listener once per client tick, in the order they were added. */
+    public static final class Event {
+        private final List<EndTick> listeners = new ArrayList<>();
+
+        public void register(EndTick listener) {
+            listeners.add(listener);
+        }
+
+        public void tick(class_310 client) {
+            for (EndTick listener : listeners) listener.onEndTick(client);
+        }
+    }
+}

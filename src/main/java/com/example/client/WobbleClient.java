@@ -59,7 +59,7 @@ public class WobbleClient implements ClientModInitializer {
     public static void enableShader(class_310 client) {
         try {
             cinematicEffect = client.method_62887().method_62941(
-                    class_2960.method_60655("wobblemod", "shaders/post/colorgrade.json.disabled"),
+                    class_2960.method_60655("wobblemod", "colorgrade"),
                     Set.of(class_279.field_53104)
             );
             System.out.println("[Cinematic Shader Enabled]");

@@ -33,4 +33,21 @@ class ConfigScreenTest {
         assertEquals(2f, ShaderConfig.saturation);
         assertTrue(Play.console().contains("refused"));
     }
+
+    @Test
+    void resettingCinematicEntriesGivesShaderConfigStartingValues() throws Exception {
+        Launcher game = Play.start();
+        game.run("menu");
+        for (String name : new String[] {"Bloom Strength", "Saturation", "Contrast", "Warmth", "Vignette Strength"}) {
+            game.run("set " + name + " = 9");
+            game.run("reset " + name);
+        }
+        game.run("save");
+
+        assertEquals(0.25f, ShaderConfig.bloomStrength);
+        assertEquals(1.15f, ShaderConfig.saturation);
+        assertEquals(1.12f, ShaderConfig.contrast);
+        assertEquals(0.35f, ShaderConfig.warmth);
+        assertEquals(0.6f, ShaderConfig.vignetteStrength);
+    }
 }

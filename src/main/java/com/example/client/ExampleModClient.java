@@ -82,6 +82,10 @@ public class ExampleModClient implements ClientModInitializer {
             }
         }
 
+        // A saved "Enable Wobble" governs this tick as the key does; turning it off undoes a jolt.
+        if (enabled && !WobbleConfig.wobbleEnabled) resetJoltImmediately(client);
+        enabled = WobbleConfig.wobbleEnabled;
+
         // Nothing is scheduled or applied without a player, so the timers simply run on until one
         // exists.
         if (!enabled || client.field_1724 == null) return;

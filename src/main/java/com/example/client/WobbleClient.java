@@ -1,6 +1,8 @@
 package com.example.client;
 
 import config.ShaderConfig;
+import keybind.KeybindManager;
+import shader.ShaderManager;
 
 import java.util.Set;
 
@@ -23,6 +25,8 @@ public class WobbleClient implements ClientModInitializer {
     public void onInitializeClient() {
 
         System.out.println("[Cinematic Shader Pack Loaded]");
+        KeybindManager.register();
+        ShaderManager.printCurrentSettings();
 
         // Runs every client tick while a player exists, independent of the wobble toggle.
         ClientTickEvents.END_CLIENT_TICK.register((class_310 client) -> {

@@ -128,35 +128,35 @@ public class WobbleConfigScreen {
         cinematic.addEntry(entryBuilder.startFloatField(
                 class_2561.method_43470("Bloom Strength"),
                 ShaderConfig.bloomStrength)
-                .setDefaultValue(0.15f)
+                .setDefaultValue(0.25f)
                 .setSaveConsumer(val -> ShaderConfig.bloomStrength = val)
                 .build());
 
         cinematic.addEntry(entryBuilder.startFloatField(
                 class_2561.method_43470("Saturation"),
                 ShaderConfig.saturation)
-                .setDefaultValue(1.10f)
+                .setDefaultValue(1.15f)
                 .setSaveConsumer(val -> ShaderConfig.saturation = val)
                 .build());
 
         cinematic.addEntry(entryBuilder.startFloatField(
                 class_2561.method_43470("Contrast"),
                 ShaderConfig.contrast)
-                .setDefaultValue(1.05f)
+                .setDefaultValue(1.12f)
                 .setSaveConsumer(val -> ShaderConfig.contrast = val)
                 .build());
 
         cinematic.addEntry(entryBuilder.startFloatField(
                 class_2561.method_43470("Warmth"),
                 ShaderConfig.warmth)
-                .setDefaultValue(0.30f)
+                .setDefaultValue(0.35f)
                 .setSaveConsumer(val -> ShaderConfig.warmth = val)
                 .build());
 
         cinematic.addEntry(entryBuilder.startFloatField(
                 class_2561.method_43470("Vignette Strength"),
                 ShaderConfig.vignetteStrength)
-                .setDefaultValue(0.20f)
+                .setDefaultValue(0.6f)
                 .setSaveConsumer(val -> ShaderConfig.vignetteStrength = val)
                 .build());
 

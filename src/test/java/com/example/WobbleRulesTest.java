@@ -21,9 +21,8 @@ class WobbleRulesTest {
         game.run("join");
 
         for (int jolt = 1; jolt <= 2; jolt++) {
-            String started = "Jolt Started";
             int count = jolt;
-            Play.ticksUntil(game, () -> Play.console().split(started).length - 1 == count);
+            Play.ticksUntil(game, () -> Play.console().split("Jolt Started").length - 1 == count);
             float pitch = game.client.field_1724.method_36455();
             assertTrue(pitch >= -90 && pitch <= 90, "pitch " + pitch);
             Play.ticksUntil(game, () -> Play.console().split("Snap Back").length - 1 == count);

@@ -69,8 +69,9 @@ public class ExampleModClient implements ClientModInitializer {
             System.out.println("[WobbleMod] Wobble " + (enabled ? "Enabled" : "Disabled"));
 
             // Undoes the camera offset and closes the effect at once, instead of waiting for
-            // snapBackTime.
+            // snapBackTime. Turning it back on counts the next delay from now.
             if (!enabled) resetJoltImmediately(client);
+            else scheduleNextWobble();
 
             if (client.field_1724 != null) {
                 client.field_1724.method_7353(
@@ -82,12 +83,20 @@ public class ExampleModClient implements ClientModInitializer {
             }
         }
 
-        // A saved "Enable Wobble" governs this tick as the key does; turning it off undoes a jolt.
+        // A saved "Enable Wobble" governs this tick as the key does; turning it off undoes a jolt,
+        // turning it on counts the next delay from now.
         if (enabled && !WobbleConfig.wobbleEnabled) resetJoltImmediately(client);
+        if (!enabled && WobbleConfig.wobbleEnabled) scheduleNextWobble();
         enabled = WobbleConfig.wobbleEnabled;
 
-        // Nothing is scheduled or applied without a player, so the timers simply run on until one
-        // exists.
+        // A jolt ends when the player leaves, so its offsets never reach the next player, and the
+        // next delay is counted from then.
+        if (isJolting && client.field_1724 == null) {
+            resetJoltImmediately(client);
+            scheduleNextWobble();
+        }
+
+        // Nothing is applied without a player, so the timers simply run on until one exists.
         if (!enabled || client.field_1724 == null) return;
 
         // All timing uses wall-clock milliseconds, compared against nextWobble and snapBackTime.
